@@ -9,6 +9,8 @@ import com.hippo.ehviewer.widget.SearchBar;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.moedog.ehviewer.cc.R;
 
 /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The appearance of a shape.
+ */
+public final class ShapeAppearance {
+}

@@ -1,0 +1,22 @@
+package androidx.preference;
+
+import android.view.View;
+
+import unnamed.ClickDispatcher;
+
+/**
+ * Stand-in for androidx's Preference, whose served build has no method t.
+ */
+public class Preference {
+    public View.OnClickListener onClickListener;
+
+    public Preference(View view) {
+        view.setOnClickListener(new ClickDispatcher(4, this));
+    }
+
+    public void t(View view) {
+        if (onClickListener != null) {
+            onClickListener.onClick(view);
+        }
+    }
+}
