@@ -9,8 +9,6 @@ import com.hippo.ehviewer.widget.SearchBar;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.moedog.ehviewer.cc.R;
 
 /**
@@ -141,17 +139,12 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                 // Without a list, or while busy, the press is consumed but nothing is toggled.
                 if (easyRecyclerView == null || listFragment.busy) return true;
                 // Enter the custom choice mode first if the view allows it
-                if (!easyRecyclerView.inChoiceMode && easyRecyclerView.selectMode == 4 && !easyRecyclerView.inChoiceMode) {
+                if (!easyRecyclerView.inChoiceMode && easyRecyclerView.selectMode == 4) {
                     easyRecyclerView.inChoiceMode = true;
-                    RecyclerLayout recyclerLayout = easyRecyclerView.choiceListener;
-                    Intrinsics.checkNotNull(recyclerLayout);
-                    recyclerLayout.startSelection(easyRecyclerView);
+                    easyRecyclerView.choiceListener.startSelection(easyRecyclerView);
                 }
-                // The field is read again after startSelection; checkNotNull throws if it has
-                // become null.
-                EasyRecyclerView currentRecyclerView = listFragment.recyclerView;
-                Intrinsics.checkNotNull(currentRecyclerView);
-                currentRecyclerView.toggleItemChecked(position);
+                // The field is read again after startSelection; a null one throws.
+                listFragment.recyclerView.toggleItemChecked(position);
                 return true;
             }
             // Falls out of the outer switch into the ListScreen selection code below.
@@ -164,15 +157,11 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
         // unhandled.
         if (easyRecyclerView == null) return false;
         // Enter the custom choice mode first if the view allows it
-        if (!easyRecyclerView.inChoiceMode && easyRecyclerView.selectMode == 4 && !easyRecyclerView.inChoiceMode) {
+        if (!easyRecyclerView.inChoiceMode && easyRecyclerView.selectMode == 4) {
             easyRecyclerView.inChoiceMode = true;
-            RecyclerLayout recyclerLayout = easyRecyclerView.choiceListener;
-            Intrinsics.checkNotNull(recyclerLayout);
-            recyclerLayout.startSelection(easyRecyclerView);
+            easyRecyclerView.choiceListener.startSelection(easyRecyclerView);
         }
-        EasyRecyclerView currentRecyclerView = listScreen.recyclerView;
-        Intrinsics.checkNotNull(currentRecyclerView);
-        currentRecyclerView.toggleItemChecked(listItem.getPosition());
+        listScreen.recyclerView.toggleItemChecked(listItem.getPosition());
         return true;
     }
 }
