@@ -51,16 +51,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 if (updateLock) {
                     menuPresenter.updateMenuView();
-                    return;
                 }
                 return;
             }
             case 2: {
                 BottomSheetController bottomSheetController = (BottomSheetController) holder;
-                int state;
+                int state = bottomSheetController.state;
                 // Toggles between states 2 and 1. Any other state is left unchanged, but
                 // updateSheet still runs.
-                if ((state = bottomSheetController.state) == 2) {
+                if (state == 2) {
                     bottomSheetController.setState(1);
                 } else if (state == 1) {
                     bottomSheetController.setState(2);
@@ -101,7 +100,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         MenuEntry menuItem = expandedMenuPresenter == null ? null : expandedMenuPresenter.expandedItem;
         if (menuItem != null) {
             menuItem.collapseActionView();
-            return;
         }
     }
 }

@@ -50,12 +50,10 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                 // Without an activity there is nothing to host the dialog, so the press is left
                 // unhandled.
                 if (mainActivity == null) return false;
-                DownloadManager downloadManager = detailFragment.downloadManager;
-                long id = galleryInfo.getId();
-                Objects.requireNonNull(downloadManager);
+                Objects.requireNonNull(detailFragment.downloadManager);
                 // A download state other than -1 counts as downloaded, and a favourite slot other
                 // than -2 counts as favourited. Both choose the labels and icons below.
-                boolean downloaded = DownloadManager.getDownloadState(id) != -1;
+                boolean downloaded = DownloadManager.getDownloadState(galleryInfo.getId()) != -1;
                 boolean favourited = galleryInfo.getFavoriteSlot() != -2;
                 CharSequence[] items;
                 // items and icons must stay the same length and in the same order, since they are
@@ -70,7 +68,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                         ? new int[]{R.drawable.v_book_open_x24, R.drawable.v_delete_x24, favourited ? R.drawable.v_heart_broken_x24 : R.drawable.v_heart_x24, R.drawable.v_delete_x24, R.drawable.v_folder_move_x24}
                         : new int[]{R.drawable.v_book_open_x24, R.drawable.v_download_x24, favourited ? R.drawable.v_heart_broken_x24 : R.drawable.v_heart_x24, R.drawable.v_delete_x24};
                 AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                AlertParams alertParams = (AlertParams) builder.params;
+                AlertParams alertParams = builder.params;
                 alertParams.title = Utils.getGalleryTitle(galleryInfo);
                 ChoiceAdapter choiceAdapter = new ChoiceAdapter(context, items, icons);
                 // The final argument is 1 here and 0 in the list path, whose menu has no Delete
@@ -99,10 +97,8 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                             if (galleryList != null) {
                                 GalleryInfo galleryInfo = (GalleryInfo) galleryList.getItem(position);
                                 if (galleryInfo != null) {
-                                    DownloadManager downloadManager = fragment.downloadManager;
-                                    long id = galleryInfo.getId();
-                                    Objects.requireNonNull(downloadManager);
-                                    boolean downloaded = DownloadManager.getDownloadState(id) != -1;
+                                    Objects.requireNonNull(fragment.downloadManager);
+                                    boolean downloaded = DownloadManager.getDownloadState(galleryInfo.getId()) != -1;
                                     boolean favourited = galleryInfo.getFavoriteSlot() != -2;
                                     CharSequence[] items;
                                     // List variant: 4 entries when downloaded and 3 otherwise,
@@ -116,7 +112,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                                             ? new int[]{R.drawable.v_book_open_x24, R.drawable.v_delete_x24, favourited ? R.drawable.v_heart_broken_x24 : R.drawable.v_heart_x24, R.drawable.v_folder_move_x24}
                                             : new int[]{R.drawable.v_book_open_x24, R.drawable.v_download_x24, favourited ? R.drawable.v_heart_broken_x24 : R.drawable.v_heart_x24};
                                     AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                                    AlertParams alertParams = (AlertParams) builder.params;
+                                    AlertParams alertParams = builder.params;
                                     alertParams.title = Utils.getGalleryTitle(galleryInfo);
                                     ChoiceAdapter choiceAdapter = new ChoiceAdapter(context, items, icons);
                                     DialogListener dialogListener = new DialogListener(mainActivity, galleryInfo, fragment, downloaded, context, favourited, 0);

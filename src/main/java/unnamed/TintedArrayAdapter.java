@@ -80,8 +80,7 @@ public final class TintedArrayAdapter extends ArrayAdapter {
                     RippleDrawable rippleDrawable = new RippleDrawable(this.rippleColors, background, null);
                     FocusRingDrawable focusRingDrawable = FocusRingDrawable.e(this.getContext(), rippleDrawable, null);
                     if (focusRingDrawable != null) {
-                        int[] focusStates = owner.focusStates;
-                        focusRingDrawable.t.x = focusStates;
+                        focusRingDrawable.t.x = owner.focusStates;
                     }
                     background = rippleDrawable;
                 }

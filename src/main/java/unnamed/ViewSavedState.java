@@ -22,7 +22,7 @@ extends View.BaseSavedState {
         parcel.writeString(this.text);
         parcel.writeInt(this.count);
         parcel.writeValue(this.checked);
-        parcel.writeValue(Boolean.valueOf(this.expanded));
+        parcel.writeValue(this.expanded);
     }
 
     public ViewSavedState(Parcelable parcelable, String text, int count, boolean checked, boolean expanded) {
