@@ -5,7 +5,7 @@ import android.view.View;
 import unnamed.ClickDispatcher;
 
 /**
- * Stand-in for androidx's Preference, whose served build has no method t.
+ * Stand-in for androidx's Preference, which no registry here serves.
  */
 public class Preference {
     public View.OnClickListener onClickListener;
@@ -14,7 +14,7 @@ public class Preference {
         view.setOnClickListener(new ClickDispatcher(4, this));
     }
 
-    public void t(View view) {
+    public void performClick(View view) {
         if (onClickListener != null) {
             onClickListener.onClick(view);
         }

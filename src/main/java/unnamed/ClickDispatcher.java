@@ -25,7 +25,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 4: {
-                ((Preference) holder).t(view);
+                ((Preference) holder).performClick(view);
                 return;
             }
             case 3: {
@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (menuController != null) {
                     menuController.updating = true;
                 }
-                MenuEntry menuItem = menuItemView.G;
+                MenuEntry menuItem = menuItemView.itemData;
                 boolean handled = menuPresenter.menu.performItemAction(menuItem, menuPresenter, 0);
                 if (menuItem != null && menuItem.isCheckable() && handled) {
                     menuPresenter.menuController.selectItem(menuItem);
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         // Types not handled above collapse the Toolbar's expanded action view, if there is one.
         Toolbar toolbar = (Toolbar) holder;
-        ExpandedMenuPresenter expandedMenuPresenter = toolbar.R;
+        ExpandedMenuPresenter expandedMenuPresenter = toolbar.expandedMenuPresenter;
         MenuEntry menuItem = expandedMenuPresenter == null ? null : expandedMenuPresenter.expandedItem;
         if (menuItem != null) {
             menuItem.collapseActionView();

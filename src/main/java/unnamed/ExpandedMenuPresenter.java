@@ -15,7 +15,7 @@ public final class ExpandedMenuPresenter {
     public final Button collapseButton;
 
     public ExpandedMenuPresenter(Toolbar toolbar) {
-        toolbar.R = this;
+        toolbar.expandedMenuPresenter = this;
         collapseButton = new Button(toolbar.getContext());
         collapseButton.setText(R.string.collapse);
         collapseButton.setOnClickListener(new ClickDispatcher(5, toolbar));

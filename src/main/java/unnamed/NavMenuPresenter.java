@@ -19,7 +19,7 @@ public final class NavMenuPresenter extends LinearLayout {
         this.menuController = menu;
         for (MenuEntry entry : menu.entries) {
             NavigationMenuItemView itemView = new NavigationMenuItemView(context);
-            itemView.G = entry;
+            itemView.itemData = entry;
             itemView.setText(entry.title);
             itemView.setOnClickListener(new ClickDispatcher(3, this));
             addView(itemView);
@@ -33,7 +33,7 @@ public final class NavMenuPresenter extends LinearLayout {
         }
         for (int i = 0; i < getChildCount(); i++) {
             NavigationMenuItemView itemView = (NavigationMenuItemView) getChildAt(i);
-            itemView.setChecked(itemView.G.checked);
+            itemView.setChecked(itemView.itemData.checked);
         }
     }
 }

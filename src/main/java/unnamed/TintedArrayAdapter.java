@@ -78,9 +78,9 @@ public final class TintedArrayAdapter extends ArrayAdapter {
                 if (this.rippleColors != null) {
                     background.setTintList(this.tintList);
                     RippleDrawable rippleDrawable = new RippleDrawable(this.rippleColors, background, null);
-                    FocusRingDrawable focusRingDrawable = FocusRingDrawable.e(this.getContext(), rippleDrawable, null);
+                    FocusRingDrawable focusRingDrawable = FocusRingDrawable.addTo(this.getContext(), rippleDrawable, null);
                     if (focusRingDrawable != null) {
-                        focusRingDrawable.t.x = owner.focusStates;
+                        focusRingDrawable.ringState.states = owner.focusStates;
                     }
                     background = rippleDrawable;
                 }

@@ -45,7 +45,7 @@ public class TintedArrayAdapterTest {
         RippleDrawable ripple = (RippleDrawable) background(1);
         assertEquals(0xFF7F7F7F, drawn(ripple.getDrawable(0), android.R.attr.state_selected));
         assertEquals(0xFFFFFFFF, drawn(ripple.getDrawable(0)));
-        assertEquals(spinner.focusStates, ((FocusRingDrawable) ripple.getDrawable(1)).t.x);
+        assertEquals(spinner.focusStates, ((FocusRingDrawable) ripple.getDrawable(1)).ringState.states);
         assertNull(background(0));
         assertNull(background(2));
 

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import unnamed.ExpandedMenuPresenter;
 
 /**
- * Stand-in for appcompat's Toolbar, whose served build has no field R.
+ * Stand-in for appcompat's Toolbar, which no registry here serves.
  */
 public class Toolbar extends LinearLayout {
-    public ExpandedMenuPresenter R;
+    public ExpandedMenuPresenter expandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);

@@ -10,23 +10,23 @@ import android.graphics.drawable.LayerDrawable;
 import android.util.StateSet;
 
 /**
- * Stand-in for a material focus ring, which no registry serves: drawn only in the states t.x.
+ * Stand-in for a material focus ring, which no registry serves: drawn only in the states ringState.states.
  */
 public class FocusRingDrawable extends Drawable {
-    public final State t = new State();
+    public final State ringState = new State();
     public final Paint paint = new Paint();
 
     public static final class State {
-        public int[] x;
+        public int[] states;
     }
 
     /** Null when drawable has no layers. */
-    public static FocusRingDrawable e(Context context, Drawable drawable, int[] states) {
+    public static FocusRingDrawable addTo(Context context, Drawable drawable, int[] states) {
         if (!(drawable instanceof LayerDrawable)) {
             return null;
         }
         FocusRingDrawable ring = new FocusRingDrawable();
-        ring.t.x = states;
+        ring.ringState.states = states;
         ring.paint.setStyle(Paint.Style.STROKE);
         ((LayerDrawable) drawable).addLayer(ring);
         return ring;
@@ -34,7 +34,7 @@ public class FocusRingDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        if (t.x != null && StateSet.stateSetMatches(t.x, getState())) {
+        if (ringState.states != null && StateSet.stateSetMatches(ringState.states, getState())) {
             canvas.drawRect(getBounds(), paint);
         }
     }

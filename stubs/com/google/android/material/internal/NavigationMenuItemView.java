@@ -6,10 +6,10 @@ import android.widget.CheckedTextView;
 import unnamed.MenuEntry;
 
 /**
- * Stand-in for material's NavigationMenuItemView, whose served build has no field G.
+ * Stand-in for material's NavigationMenuItemView, which no registry here serves.
  */
 public class NavigationMenuItemView extends CheckedTextView {
-    public MenuEntry G;
+    public MenuEntry itemData;
 
     public NavigationMenuItemView(Context context) {
         super(context);
