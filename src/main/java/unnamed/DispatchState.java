@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * What a gallery row's long press dispatches on: type 0 selects in ListFragment arg2, others show
- * the actions of BaseFragment arg2.
+ * What a gallery row's long press dispatches on: type 0 selects in scene, a ListFragment; others
+ * show the actions of scene, a BaseFragment.
  */
 public final class DispatchState {
     public final int type;
-    public final Object arg2;
+    public final Object scene;
 
-    public DispatchState(int type, Object arg2) {
+    public DispatchState(int type, Object scene) {
         this.type = type;
-        this.arg2 = arg2;
+        this.scene = scene;
     }
 }

@@ -87,7 +87,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                 // other type shows the gallery action dialog.
                 switch (dispatchState.type) {
                     default: {
-                        BaseFragment fragment = (BaseFragment) dispatchState.arg2;
+                        BaseFragment fragment = (BaseFragment) dispatchState.scene;
                         Context context = fragment.getContext();
                         MainActivity mainActivity = fragment.getMainActivity();
                         // getContext is null once the fragment is detached; the press is then
@@ -130,7 +130,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                     // Falls out of the inner switch into the ListFragment selection code.
                     case 0: 
                 }
-                ListFragment listFragment = (ListFragment) dispatchState.arg2;
+                ListFragment listFragment = (ListFragment) dispatchState.scene;
                 EasyRecyclerView easyRecyclerView = listFragment.recyclerView;
                 // Without a list, or while busy, the press is consumed but nothing is toggled.
                 if (easyRecyclerView == null || listFragment.busy) return true;
